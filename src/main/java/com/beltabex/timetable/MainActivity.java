@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
                                  int class_,
                                  String date) {
 
-        String url = "https://open.neis.go.kr/hub/misTimetable";
+        String url = System.getProperty("neis.url", "https://open.neis.go.kr/hub/") + "misTimetable";
 
         RequestParams params = new RequestParams();
         params.put("KEY", privKey);
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
                          String date) {
         getApplicationContext();
 
-        final String url = "https://open.neis.go.kr/hub/mealServiceDietInfo";
+        final String url = System.getProperty("neis.url", "https://open.neis.go.kr/hub/") + "mealServiceDietInfo";
         var params = new RequestParams();
         params.put("KEY", privKey);
         params.put("ATPT_OFCDC_SC_CODE", SchoolAdminCode);

@@ -217,7 +217,7 @@ public class SchoolConfigActivity extends AppCompatActivity {
     public void getSchulInfo(String privKey,
                              String SchulName) {
 
-        String url = "https://open.neis.go.kr/hub/schoolInfo";
+        String url = System.getProperty("neis.url", "https://open.neis.go.kr/hub/") + "schoolInfo";
 
         var p = new RequestParams();
         p.put("KEY", privKey);
