@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the app under Robolectric against the NEIS stand-in and its data file, stubs/neis/neis.json:
  * saves the school in SchoolConfigActivity as a user would, then asks MainActivity for the typed
  * date and prints both views. Not part of the tests; run it with
- * mvn -B test -Dtest=StartApp [-Dconfig=B10;7130001;2;3] [-Ddate=20240315]
+ * mvn -B -q test -Dtest=StartApp -Dconfig='B10;7130001;2;3' -Ddate=20240315
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
