@@ -52,8 +52,9 @@ public class NeisServer implements AutoCloseable {
         try {
             JSONArray found = new JSONArray();
             for (int i = 0; rows != null && i < rows.length(); i++) {
-                if (matches(rows.getJSONObject(i), exchange.getRequestURI().getRawQuery())) {
-                    found.put(rows.getJSONObject(i));
+                JSONObject row = rows.getJSONObject(i);
+                if (matches(row, exchange.getRequestURI().getRawQuery())) {
+                    found.put(row);
                 }
             }
             JSONObject result = new JSONObject();
