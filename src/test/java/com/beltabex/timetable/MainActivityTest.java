@@ -31,6 +31,7 @@ public class MainActivityTest {
 
     static final String CONFIG = "B10;7130001;2;3;false;";
     static final String TIMETABLE = "1교시: 국어\n\n2교시: 수학\n\n3교시: 영어\n\n4교시: 과학\n\n5교시: 사회\n\n6교시: 체육\n\n";
+    static final String MEAL = "현미밥\n된장국\n제육볶음\n배추김치\n우유\n\n";
 
     private NeisServer neis;
 
@@ -77,8 +78,12 @@ public class MainActivityTest {
         }
     }
 
+    private static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     private static MainActivity query(String date) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         ((EditText) activity.findViewById(R.id.dateText)).setText(date);
         clickAndAwait(activity, R.id.specificDayQuery, R.id.logview_id, R.id.logview);
         return activity;
@@ -86,7 +91,7 @@ public class MainActivityTest {
 
     @Test
     public void launchesFromItsLayout() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
 
         assertEquals("\n\n\n", text(activity, R.id.logview_id));
         assertTrue(((TextView) activity.findViewById(R.id.logview)).getMovementMethod() instanceof ScrollingMovementMethod);
@@ -96,19 +101,19 @@ public class MainActivityTest {
     public void typedDateShowsTimetableAndMeal() throws Exception {
         neis = serve(null);
         saveConfig(CONFIG);
-        MainActivity empty = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity empty = launch();
         empty.findViewById(R.id.specificDayQuery).performClick();
         assertEquals("\n\n\n날짜 데이터를 입력해 주세요.\n\n", text(empty, R.id.logview_id));
 
         MainActivity activity = query("20240315");
 
         assertEquals("\n\n\n20240315: \n\n" + TIMETABLE, text(activity, R.id.logview_id));
-        assertEquals("현미밥\n된장국\n제육볶음\n배추김치\n우유\n\n", text(activity, R.id.logview));
+        assertEquals(MEAL, text(activity, R.id.logview));
     }
 
     @Test
     public void todayQueriesTodaysDateOnceConfigured() throws Exception {
-        MainActivity unconfigured = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity unconfigured = launch();
         unconfigured.findViewById(R.id.todayQuery).performClick();
         assertEquals("학교 데이터가 존재하지 않습니다.", ShadowToast.getTextOfLatestToast());
 
@@ -118,7 +123,7 @@ public class MainActivityTest {
             + "\"mealServiceDietInfo\":[{\"ATPT_OFCDC_SC_CODE\":\"B10\",\"SD_SCHUL_CODE\":\"7130001\","
             + "\"MLSV_YMD\":\"" + today + "\",\"DDISH_NM\":\"쌀밥<br/>미역국\"}]}");
         saveConfig(CONFIG);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         clickAndAwait(activity, R.id.todayQuery, R.id.logview_id, R.id.logview);
 
         String header = new SimpleDateFormat("yyyy년 MM월 dd일").format(new Date()) + ": ";
@@ -135,7 +140,7 @@ public class MainActivityTest {
         assertEquals("급식 데이터가 비어 있습니다.\n\n", text(noData, R.id.logview));
 
         saveConfig("B10;7130001;x;3;false;");
-        MainActivity badGrade = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity badGrade = launch();
         badGrade.findViewById(R.id.todayQuery).performClick();
         assertTrue(text(badGrade, R.id.logview_id).endsWith("Exception while loading previous config: For input string: \"x\"\n\n"));
 
@@ -153,7 +158,7 @@ public class MainActivityTest {
         MainActivity activity = query("20240315");
         clickAndAwait(activity, R.id.specificDayQuery, R.id.logview_id, R.id.logview);
         assertEquals("20240315: \n\n" + TIMETABLE, text(activity, R.id.logview_id));
-        assertEquals("현미밥\n된장국\n제육볶음\n배추김치\n우유\n\n", text(activity, R.id.logview));
+        assertEquals(MEAL, text(activity, R.id.logview));
 
         activity.findViewById(R.id.clearTextView).performClick();
         assertEquals("", text(activity, R.id.logview_id));
@@ -162,7 +167,7 @@ public class MainActivityTest {
 
     @Test
     public void configSchoolOpensSchoolConfigActivity() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         activity.findViewById(R.id.configSchool).performClick();
 
         assertEquals(SchoolConfigActivity.class.getName(),
