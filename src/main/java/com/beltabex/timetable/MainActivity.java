@@ -333,8 +333,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private String readFile(String fileName) throws IOException {
         String fileContents = "";
-        try {
-            InputStream iStream = openFileInput(fileName);
+        try (InputStream iStream = openFileInput(fileName)) {
             if (iStream != null) {
                 InputStreamReader iStreamReader = new InputStreamReader(iStream);
                 BufferedReader bufferedReader = new BufferedReader(iStreamReader);
@@ -343,7 +342,6 @@ public class MainActivity extends AppCompatActivity {
                 while ((temp = bufferedReader.readLine()) != null) {
                     sBuffer.append(temp);
                 }
-                iStream.close();
 
                 fileContents = sBuffer.toString();
             }

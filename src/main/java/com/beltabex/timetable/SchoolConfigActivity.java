@@ -103,8 +103,6 @@ public class SchoolConfigActivity extends AppCompatActivity {
                     }
                     writeFile("configurationFile", grabAllConfigValues());
                     Toast.makeText(c, "저장되었습니다.", Toast.LENGTH_SHORT).show();
-                    // The activity closes after the toast even though a failed write is only
-                    // printed inside writeFile.
                     finish();
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage());
@@ -174,13 +172,9 @@ public class SchoolConfigActivity extends AppCompatActivity {
         return f.exists();
     }
 
-    private void writeFile(String fileName, String msg) {
-        try {
-            OutputStreamWriter oStreamWriter = new OutputStreamWriter(openFileOutput(fileName, Context.MODE_PRIVATE));
+    private void writeFile(String fileName, String msg) throws IOException {
+        try (OutputStreamWriter oStreamWriter = new OutputStreamWriter(openFileOutput(fileName, Context.MODE_PRIVATE))) {
             oStreamWriter.write(msg);
-            oStreamWriter.close();
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
@@ -190,8 +184,7 @@ public class SchoolConfigActivity extends AppCompatActivity {
      */
     private String readFile(String fileName) throws IOException {
         String fileContents = "";
-        try {
-            InputStream iStream = openFileInput(fileName);
+        try (InputStream iStream = openFileInput(fileName)) {
             if (iStream != null) {
                 InputStreamReader iStreamReader = new InputStreamReader(iStream);
                 BufferedReader bufferedReader = new BufferedReader(iStreamReader);
@@ -200,7 +193,6 @@ public class SchoolConfigActivity extends AppCompatActivity {
                 while ((temp = bufferedReader.readLine()) != null) {
                     sBuffer.append(temp);
                 }
-                iStream.close();
 
                 fileContents = sBuffer.toString();
             }

@@ -54,7 +54,7 @@ public class SchoolConfigActivityTest {
     }
 
     @Test
-    public void saveWritesTheConfigOnlyWhenEveryFieldIsFilled() throws Exception {
+    public void saveWritesTheConfigOnlyWhenEveryFieldIsFilledAndTheWriteSucceeds() throws Exception {
         SchoolConfigActivity activity = launch();
         File config = new File(activity.getFilesDir(), "configurationFile");
         type(activity, R.id.schoolAdministrationCode, "B10");
@@ -75,6 +75,12 @@ public class SchoolConfigActivityTest {
         SchoolConfigActivity cancelled = launch();
         cancelled.findViewById(R.id.cancel).performClick();
         assertTrue(cancelled.isFinishing());
+
+        SchoolConfigActivity failing = launch();
+        Files.delete(config.toPath());
+        Files.createDirectory(config.toPath());
+        failing.findViewById(R.id.save).performClick();
+        assertFalse(failing.isFinishing());
     }
 
     @Test
