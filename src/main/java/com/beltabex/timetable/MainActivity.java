@@ -249,7 +249,6 @@ public class MainActivity extends AppCompatActivity {
                          String SchoolAdminCode,
                          String SchoolCode,
                          String date) {
-        getApplicationContext();
 
         final String url = System.getProperty("neis.url", "https://open.neis.go.kr/hub/") + "mealServiceDietInfo";
         var params = new RequestParams();

@@ -130,7 +130,6 @@ public class SchoolConfigActivity extends AppCompatActivity {
     public boolean checkAllValuePresents() {
         EditText et1 = ((EditText) findViewById(R.id.schoolAdministrationCode));
         EditText et2 = ((EditText) findViewById(R.id.schoolCode));
-        EditText et5 = ((EditText) findViewById(R.id.KEY));
         EditText et3 = ((EditText) findViewById(R.id.grade));
         EditText et4 = ((EditText) findViewById(R.id.classCode));
 
@@ -147,7 +146,6 @@ public class SchoolConfigActivity extends AppCompatActivity {
     public String grabAllConfigValues() {
         EditText et1 = ((EditText) findViewById(R.id.schoolAdministrationCode));
         EditText et2 = ((EditText) findViewById(R.id.schoolCode));
-        EditText et5 = ((EditText) findViewById(R.id.KEY));
         EditText et3 = ((EditText) findViewById(R.id.grade));
         EditText et4 = ((EditText) findViewById(R.id.classCode));
 
@@ -163,7 +161,6 @@ public class SchoolConfigActivity extends AppCompatActivity {
 
     public boolean isFileThere() {
         var f = new File(getFilesDir(), "autoClear");
-        Context c = getApplicationContext();
         return f.exists();
     }
 
