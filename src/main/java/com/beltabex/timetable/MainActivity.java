@@ -52,9 +52,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        var logview = ((TextView)findViewById(R.id.logview_id));
+        var logview = (TextView) findViewById(R.id.logview_id);
         logview.setMovementMethod(new ScrollingMovementMethod());
-        var logview2 = ((TextView)findViewById(R.id.logview));
+        var logview2 = (TextView) findViewById(R.id.logview);
         logview2.setMovementMethod(new ScrollingMovementMethod());
 
         mUtils = new Utils(logview, logview2, TAG);
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
                         for (int i = 0; i < rowAr.size(); i++) {
                             // Rows are printed in the order the service returns them, with no
                             // sorting by period.
-                            String perio = (String) (((de.ralleytn.simple.json.JSONObject) rowAr.get(i))).get("PERIO");
+                            String perio = (String) ((de.ralleytn.simple.json.JSONObject) rowAr.get(i)).get("PERIO");
                             mUtils.log(perio + "교시: " + ((de.ralleytn.simple.json.JSONObject) rowAr.get(i)).get("ITRT_CNTNT"));
                         }
                     } else {

@@ -52,7 +52,7 @@ public class SchoolConfigActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_school_config);
 
-        var logview = ((TextView) findViewById(R.id.logview_id));
+        var logview = (TextView) findViewById(R.id.logview_id);
         logview.setMovementMethod(new ScrollingMovementMethod());
         // The second view is never attached to the layout, so anything sent to log2 here is only
         // seen in the platform log.
@@ -60,18 +60,18 @@ public class SchoolConfigActivity extends AppCompatActivity {
 
         mUtils = new Utils(logview, v2, TAG);
 
-        var sw = ((SwitchMaterial) findViewById(R.id.autoClearSwitch));
-        var scNm = ((EditText) findViewById(R.id.schoolName));
+        var sw = (SwitchMaterial) findViewById(R.id.autoClearSwitch);
+        var scNm = (EditText) findViewById(R.id.schoolName);
 
         // This reads a separate "autoClear" file; when a config exists the switch is overwritten
         // from its fifth field below.
         sw.setChecked(isFileThere());
 
-        var et1 = ((EditText) findViewById(R.id.schoolAdministrationCode));
-        var et2 = ((EditText) findViewById(R.id.schoolCode));
-        var et5 = ((EditText) findViewById(R.id.KEY));
-        var et3 = ((EditText) findViewById(R.id.grade));
-        var et4 = ((EditText) findViewById(R.id.classCode));
+        var et1 = (EditText) findViewById(R.id.schoolAdministrationCode);
+        var et2 = (EditText) findViewById(R.id.schoolCode);
+        var et5 = (EditText) findViewById(R.id.KEY);
+        var et3 = (EditText) findViewById(R.id.grade);
+        var et4 = (EditText) findViewById(R.id.classCode);
 
         if (f.exists()) {
             try {
@@ -128,10 +128,10 @@ public class SchoolConfigActivity extends AppCompatActivity {
      * surface later in MainActivity.
      */
     public boolean checkAllValuePresents() {
-        EditText et1 = ((EditText) findViewById(R.id.schoolAdministrationCode));
-        EditText et2 = ((EditText) findViewById(R.id.schoolCode));
-        EditText et3 = ((EditText) findViewById(R.id.grade));
-        EditText et4 = ((EditText) findViewById(R.id.classCode));
+        EditText et1 = findViewById(R.id.schoolAdministrationCode);
+        EditText et2 = findViewById(R.id.schoolCode);
+        EditText et3 = findViewById(R.id.grade);
+        EditText et4 = findViewById(R.id.classCode);
 
         return !et1.getText().toString().isEmpty() &&
                 !et2.getText().toString().isEmpty() &&
@@ -144,10 +144,10 @@ public class SchoolConfigActivity extends AppCompatActivity {
      * typed into a field would shift every later field when split.
      */
     public String grabAllConfigValues() {
-        EditText et1 = ((EditText) findViewById(R.id.schoolAdministrationCode));
-        EditText et2 = ((EditText) findViewById(R.id.schoolCode));
-        EditText et3 = ((EditText) findViewById(R.id.grade));
-        EditText et4 = ((EditText) findViewById(R.id.classCode));
+        EditText et1 = findViewById(R.id.schoolAdministrationCode);
+        EditText et2 = findViewById(R.id.schoolCode);
+        EditText et3 = findViewById(R.id.grade);
+        EditText et4 = findViewById(R.id.classCode);
 
         String aAdministrationCode = et1.getText().toString();
         String schoolCode = et2.getText().toString();
