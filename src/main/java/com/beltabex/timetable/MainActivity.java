@@ -68,8 +68,7 @@ public class MainActivity extends AppCompatActivity {
                 logview2.setText("");
             }
             try {
-                boolean configExists = isConfigThere();
-                if (configExists) {
+                if (isConfigThere()) {
                     // The config is one line "office;school;grade;class;autoClear;" and fields are
                     // taken by position, so the order must match what SchoolConfigActivity writes.
                     var readFile = readFile("configurationFile").split(";");
@@ -116,8 +115,7 @@ public class MainActivity extends AppCompatActivity {
             if (!s.isEmpty()) {
                 mUtils.log(s + ": ");
                 try {
-                    boolean configExists = isConfigThere();
-                    if (configExists) {
+                    if (isConfigThere()) {
                         var readFile = readFile("configurationFile").split(";");
                         String schoolAdmininistrationCode = readFile[0];
                         String schulCode = readFile[1];
@@ -265,11 +263,8 @@ public class MainActivity extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 JSONParser parser = new JSONParser();
 
-                de.ralleytn.simple.json.JSONObject jsonObj;
-                String s = response.toString();
-
                 try {
-                    jsonObj = (de.ralleytn.simple.json.JSONObject) parser.parse(s);
+                    de.ralleytn.simple.json.JSONObject jsonObj = (de.ralleytn.simple.json.JSONObject) parser.parse(response.toString());
                     if (jsonObj.get("mealServiceDietInfo") != null) {
                         JSONArray infoAr = (JSONArray) jsonObj.get("mealServiceDietInfo");
                         de.ralleytn.simple.json.JSONObject rowAr2 = (de.ralleytn.simple.json.JSONObject) infoAr.get(1);

@@ -219,10 +219,9 @@ public class SchoolConfigActivity extends AppCompatActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 JSONParser parser = new JSONParser();
-                String s = response.toString();
 
                 try {
-                    de.ralleytn.simple.json.JSONObject jsonObject = (de.ralleytn.simple.json.JSONObject) parser.parse(s);
+                    de.ralleytn.simple.json.JSONObject jsonObject = (de.ralleytn.simple.json.JSONObject) parser.parse(response.toString());
                     // With no schoolInfo entry the cast chain throws and only the exception
                     // message is shown, with no empty-result notice.
                     JSONArray rowAr = (JSONArray) ((de.ralleytn.simple.json.JSONObject) (((JSONArray) jsonObject.get("schoolInfo"))
