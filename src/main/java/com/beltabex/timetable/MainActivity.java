@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
                     // The config is one line "office;school;grade;class;autoClear;" and fields are
                     // taken by position, so the order must match what SchoolConfigActivity writes.
                     var readFile = readFile("configurationFile").split(";");
-                    String schoolAdmininistrationCode = readFile[0];
+                    String schoolAdministrationCode = readFile[0];
                     String schulCode = readFile[1];
                     // A non-numeric grade or class throws here and is reported through the catch
                     // below, so no request is sent.
@@ -84,13 +84,13 @@ public class MainActivity extends AppCompatActivity {
                     mUtils.log(getPrettyTime(dv) + ": ");
                     callMeal(
                         KEY,
-                        schoolAdmininistrationCode,
+                        schoolAdministrationCode,
                         schulCode,
                         getTime()
                     );
                     callMisTimetable(
                         KEY,
-                        schoolAdmininistrationCode,
+                        schoolAdministrationCode,
                         schulCode,
                         gradeNm,
                         classNm,
@@ -117,20 +117,20 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     if (isConfigThere()) {
                         var readFile = readFile("configurationFile").split(";");
-                        String schoolAdmininistrationCode = readFile[0];
+                        String schoolAdministrationCode = readFile[0];
                         String schulCode = readFile[1];
                         int gradeNm = Integer.parseInt(readFile[2]);
                         int classNm = Integer.parseInt(readFile[3]);
 
                         callMeal(
                             KEY,
-                            schoolAdmininistrationCode,
+                            schoolAdministrationCode,
                             schulCode,
                             ((EditText) findViewById(R.id.dateText)).getText().toString()
                         );
                         callMisTimetable(
                             KEY,
-                            schoolAdmininistrationCode,
+                            schoolAdministrationCode,
                             schulCode,
                             gradeNm,
                             classNm,
@@ -267,9 +267,9 @@ public class MainActivity extends AppCompatActivity {
                     de.ralleytn.simple.json.JSONObject jsonObj = (de.ralleytn.simple.json.JSONObject) parser.parse(response.toString());
                     if (jsonObj.get("mealServiceDietInfo") != null) {
                         JSONArray infoAr = (JSONArray) jsonObj.get("mealServiceDietInfo");
-                        de.ralleytn.simple.json.JSONObject rowAr2 = (de.ralleytn.simple.json.JSONObject) infoAr.get(1);
+                        de.ralleytn.simple.json.JSONObject rowPart = (de.ralleytn.simple.json.JSONObject) infoAr.get(1);
 
-                        JSONArray rowAr = (JSONArray) rowAr2.get("row");
+                        JSONArray rowAr = (JSONArray) rowPart.get("row");
 
                         // Only the first row is shown even if the service returns several meals
                         // for the date; line break tags become newlines.

@@ -149,13 +149,13 @@ public class SchoolConfigActivity extends AppCompatActivity {
         EditText et3 = findViewById(R.id.grade);
         EditText et4 = findViewById(R.id.classCode);
 
-        String aAdministrationCode = et1.getText().toString();
+        String schoolAdministrationCode = et1.getText().toString();
         String schoolCode = et2.getText().toString();
         String grade = et3.getText().toString();
         String classCode = et4.getText().toString();
         String autoClear = String.valueOf(((SwitchMaterial) findViewById(R.id.autoClearSwitch)).isChecked());
 
-        return aAdministrationCode + ";" + schoolCode + ";" + grade + ";" + classCode + ";" + autoClear + ";";
+        return schoolAdministrationCode + ";" + schoolCode + ";" + grade + ";" + classCode + ";" + autoClear + ";";
 
     }
 
